@@ -1,0 +1,6 @@
+package dalvolor.truelovequotes.model;
+
+/** Whether advertises are shown. */
+public class Advertise {
+    public boolean show;
+}

@@ -1,0 +1,6 @@
+package dalvolor.truelovequotes.model;
+
+/** How often an advertise was displayed. */
+public class AdvertiseDisplayCount {
+    public int count;
+}

@@ -1,0 +1,6 @@
+package dalvolor.truelovequotes.model;
+
+/** The version that the update check reported. */
+public class CheckUpdate {
+    public String version;
+}

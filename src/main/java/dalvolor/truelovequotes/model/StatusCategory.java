@@ -1,0 +1,8 @@
+package dalvolor.truelovequotes.model;
+
+import java.util.ArrayList;
+
+/** The category names. */
+public class StatusCategory {
+    public ArrayList<String> category;
+}

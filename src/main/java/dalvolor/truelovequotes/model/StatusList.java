@@ -1,0 +1,8 @@
+package dalvolor.truelovequotes.model;
+
+import java.util.ArrayList;
+
+/** The status texts. */
+public class StatusList {
+    public ArrayList<String> status;
+}
