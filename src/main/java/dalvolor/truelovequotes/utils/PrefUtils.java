@@ -18,7 +18,7 @@ import dalvolor.truelovequotes.model.StatusList;
  */
 public class PrefUtils {
 
-    public static void setStatusList(StatusList currentUser, Context ctx)
+    public static void setStatusList(StatusList statusList, Context ctx)
     {
         /***
 
@@ -26,7 +26,7 @@ public class PrefUtils {
          to store model object in shared preferences
          */
         final ComplexPreferences complexPreferences = ComplexPreferences.getComplexPreferences(ctx, "status_prefs", ctx.MODE_PRIVATE);
-        complexPreferences.putObject("status_value", currentUser);
+        complexPreferences.putObject("status_value", statusList);
         complexPreferences.commit();
 
     }
@@ -63,7 +63,7 @@ public class PrefUtils {
      * Categories use their own file "cat_status_prefs", so clearStatusList leaves them intact.
      * They have no clear method here.
      */
-    public static void setCategoryStatus(StatusCategory currentUser, Context ctx)
+    public static void setCategoryStatus(StatusCategory statusCategory, Context ctx)
     {
         /***
 
@@ -71,7 +71,7 @@ public class PrefUtils {
          to store model object in shared preferences
          */
         final ComplexPreferences complexPreferences = ComplexPreferences.getComplexPreferences(ctx, "cat_status_prefs", ctx.MODE_PRIVATE);
-        complexPreferences.putObject("cat_status_value", currentUser);
+        complexPreferences.putObject("cat_status_value", statusCategory);
         complexPreferences.commit();
 
     }
@@ -88,7 +88,7 @@ public class PrefUtils {
         return currentUser;
     }
 
-    public static void setUpdateStatus(CheckUpdate currentUser, Context ctx)
+    public static void setUpdateStatus(CheckUpdate checkUpdate, Context ctx)
     {
         /***
 
@@ -96,7 +96,7 @@ public class PrefUtils {
          to store model object in shared preferences
          */
         final ComplexPreferences complexPreferences = ComplexPreferences.getComplexPreferences(ctx, "update_prefs", ctx.MODE_PRIVATE);
-        complexPreferences.putObject("update_prefs_value", currentUser);
+        complexPreferences.putObject("update_prefs_value", checkUpdate);
         complexPreferences.commit();
 
     }
@@ -117,7 +117,7 @@ public class PrefUtils {
 
 
 
-    public static void setFavourites(Favourite currentUser, Context ctx)
+    public static void setFavourites(Favourite favourites, Context ctx)
     {
         /***
 
@@ -125,7 +125,7 @@ public class PrefUtils {
          to store model object in shared preferences
          */
         final ComplexPreferences complexPreferences = ComplexPreferences.getComplexPreferences(ctx, "favourite_prefs", ctx.MODE_PRIVATE);
-        complexPreferences.putObject("favourite_prefs_value", currentUser);
+        complexPreferences.putObject("favourite_prefs_value", favourites);
         complexPreferences.commit();
 
     }
@@ -167,7 +167,7 @@ public class PrefUtils {
     }
 
 
-    public static void setAdvertiseCount(AdvertiseDisplayCount currentUser, Context ctx)
+    public static void setAdvertiseCount(AdvertiseDisplayCount displayCount, Context ctx)
     {
         /***
 
@@ -175,7 +175,7 @@ public class PrefUtils {
          to store model object in shared preferences
          */
         final ComplexPreferences complexPreferences = ComplexPreferences.getComplexPreferences(ctx, "ad_prefs", ctx.MODE_PRIVATE);
-        complexPreferences.putObject("ad_value", currentUser);
+        complexPreferences.putObject("ad_value", displayCount);
         complexPreferences.commit();
 
     }
@@ -218,7 +218,7 @@ public class PrefUtils {
      * Advertise settings are stored in the file "user_language_pref". setAdvertise, clearAdvertise
      * and getAdvertise must all keep this exact name and key, or saved settings are not found.
      */
-    public static void setAdvertise(Advertise currentUser, Context ctx)
+    public static void setAdvertise(Advertise advertise, Context ctx)
     {
         /***
 
@@ -226,7 +226,7 @@ public class PrefUtils {
          to store model object in shared preferences
          */
         final ComplexPreferences complexPreferences = ComplexPreferences.getComplexPreferences(ctx, "user_language_pref", ctx.MODE_PRIVATE);
-        complexPreferences.putObject("user_language_pref_value", currentUser);
+        complexPreferences.putObject("user_language_pref_value", advertise);
         complexPreferences.commit();
 
     }
