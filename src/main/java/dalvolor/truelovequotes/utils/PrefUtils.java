@@ -54,8 +54,7 @@ public class PrefUtils {
          */
 
         final ComplexPreferences complexPreferences = ComplexPreferences.getComplexPreferences(ctx, "status_prefs", ctx.MODE_PRIVATE);
-        StatusList currentUser = complexPreferences.getObject("status_value", StatusList.class);
-        return currentUser;
+        return complexPreferences.getObject("status_value", StatusList.class);
     }
 
 
@@ -84,8 +83,7 @@ public class PrefUtils {
          */
 
         final ComplexPreferences complexPreferences = ComplexPreferences.getComplexPreferences(ctx, "cat_status_prefs", ctx.MODE_PRIVATE);
-        StatusCategory currentUser = complexPreferences.getObject("cat_status_value", StatusCategory.class);
-        return currentUser;
+        return complexPreferences.getObject("cat_status_value", StatusCategory.class);
     }
 
     public static void setUpdateStatus(CheckUpdate checkUpdate, Context ctx)
@@ -109,8 +107,7 @@ public class PrefUtils {
          */
 
         final ComplexPreferences complexPreferences = ComplexPreferences.getComplexPreferences(ctx, "update_prefs", ctx.MODE_PRIVATE);
-        CheckUpdate currentUser = complexPreferences.getObject("update_prefs_value", CheckUpdate.class);
-        return currentUser;
+        return complexPreferences.getObject("update_prefs_value", CheckUpdate.class);
     }
 
 
@@ -142,8 +139,7 @@ public class PrefUtils {
          */
 
         final ComplexPreferences complexPreferences = ComplexPreferences.getComplexPreferences(ctx, "favourite_prefs", ctx.MODE_PRIVATE);
-        Favourite currentUser = complexPreferences.getObject("favourite_prefs_value", Favourite.class);
-        return currentUser;
+        return complexPreferences.getObject("favourite_prefs_value", Favourite.class);
     }
 
 
@@ -187,8 +183,7 @@ public class PrefUtils {
          */
 
         final ComplexPreferences complexPreferences = ComplexPreferences.getComplexPreferences(ctx, "ad_prefs", ctx.MODE_PRIVATE);
-        AdvertiseDisplayCount currentUser = complexPreferences.getObject("ad_value", AdvertiseDisplayCount.class);
-        return currentUser;
+        return complexPreferences.getObject("ad_value", AdvertiseDisplayCount.class);
     }
 
 
@@ -245,8 +240,7 @@ public class PrefUtils {
          */
 
         final ComplexPreferences complexPreferences = ComplexPreferences.getComplexPreferences(ctx, "user_language_pref", ctx.MODE_PRIVATE);
-        Advertise currentUser = complexPreferences.getObject("user_language_pref_value", Advertise.class);
-        return currentUser;
+        return complexPreferences.getObject("user_language_pref_value", Advertise.class);
     }
 
 
