@@ -29,9 +29,9 @@ public class ComplexPreferences {
     }
 
     /** Null when nothing is stored under the key. */
-    public <T> T getObject(String key, Class<T> a) {
+    public <T> T getObject(String key, Class<T> type) {
         String json = preferences.getString(key, null);
-        return json == null ? null : GSON.fromJson(json, a);
+        return json == null ? null : GSON.fromJson(json, type);
     }
 
     /** Clears the whole file. */
